@@ -1,0 +1,7 @@
+package org.bukkit.event;
+
+/** Stand-in for Bukkit. */
+public enum EventPriority
+{
+	LOWEST, LOW, NORMAL, HIGH, HIGHEST, MONITOR
+}
