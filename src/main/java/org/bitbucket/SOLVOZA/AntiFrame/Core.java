@@ -78,7 +78,7 @@ public class Core extends JavaPlugin implements Listener
 	}
 	
 	@EventHandler (priority=EventPriority.HIGHEST)
-	public void onItemFrameBreakInner(EntityDamageByEntityEvent e)
+	public void onItemFrameDamage(EntityDamageByEntityEvent e)
 	{
 		if (e.getEntity() instanceof ItemFrame || e.getEntity() instanceof Painting)
 		{
